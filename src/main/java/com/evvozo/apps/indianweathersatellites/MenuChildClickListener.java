@@ -1,0 +1,33 @@
+package com.evvozo.apps.indianweathersatellites;
+
+import android.support.v4.app.ab;
+import android.util.Log;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * imageUrlsByGroup must run parallel to groups, and each inner list must run parallel to that
+ * group's children. A shorter list throws on click.
+ */
+class MenuChildClickListener implements ExpandableListView.OnChildClickListener {
+    final SatelliteProductFragment owner;
+
+    MenuChildClickListener(SatelliteProductFragment satelliteProductFragment) {
+        this.owner = satelliteProductFragment;
+    }
+
+    @Override
+    public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
+        Log.i("IWR", this.owner.groups.get(groupPosition) + " : " + ((List) this.owner.childrenByGroup.get(this.owner.groups.get(groupPosition))).get(childPosition) + ((String) ((ArrayList) this.owner.imageUrlsByGroup.get(groupPosition)).get(childPosition)));
+        String url = (String) ((ArrayList) this.owner.imageUrlsByGroup.get(groupPosition)).get(childPosition);
+        ab transaction = this.owner.e().a();
+        transaction.a(R.id.fragmentContainer, RadarImageFragment.newInstance((String) this.owner.groups.get(groupPosition), (String) ((List) this.owner.childrenByGroup.get(this.owner.groups.get(groupPosition))).get(childPosition), url));
+        transaction.a(null);
+        transaction.a();
+        // Returning false reports the click as not consumed by this listener.
+        return false;
+    }
+}

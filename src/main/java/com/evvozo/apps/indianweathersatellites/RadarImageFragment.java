@@ -1,0 +1,116 @@
+package com.evvozo.apps.indianweathersatellites;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.v4.app.l;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.analytics.j;
+import com.google.android.gms.analytics.n;
+import com.google.android.gms.analytics.s;
+
+public class RadarImageFragment extends l {
+    private static boolean showInstructions = true;
+
+    j analytics;
+    s tracker;
+
+    private String cityName;
+    private String radarType;
+    private String fileName;
+    private WebView webView;
+
+    /**
+     * The city goes under "imageType" and the radar type under "image". d(Bundle) reads the same
+     * keys, so change both together.
+     */
+    public static RadarImageFragment newInstance(String cityName, String radarType, String fileName) {
+        RadarImageFragment radarImageFragment = new RadarImageFragment();
+        Bundle args = new Bundle();
+        args.putString("imageType", cityName);
+        args.putString("image", radarType);
+        args.putString("fileName", fileName);
+        radarImageFragment.b(args);
+        return radarImageFragment;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_radar_image, container, false);
+        ((TextView) view.findViewById(R.id.textViewCityName)).setText(this.cityName);
+        ((TextView) view.findViewById(R.id.textViewRadarType)).setText(this.radarType);
+        this.webView = (WebView) view.findViewById(R.id.webView);
+        ProgressDialog progressDialog = ProgressDialog.show(c(), "", "Loading...", true);
+        this.webView.getSettings().setSupportZoom(true);
+        this.webView.getSettings().setBuiltInZoomControls(true);
+        this.webView.getSettings().setLoadWithOverviewMode(true);
+        this.webView.getSettings().setUseWideViewPort(true);
+        // ARGB int equal to 0xFF222222, an opaque dark grey.
+        this.webView.setBackgroundColor(-14540254);
+        // This client dismisses progressDialog when the page finishes loading.
+        this.webView.setWebViewClient(new WebLoadingClient(this, progressDialog));
+        // Clearing the cache makes each open fetch the image again rather than show a stored copy.
+        this.webView.clearCache(true);
+        this.webView.loadUrl(this.fileName);
+        // The browser instructions are shown only the first time a fragment is opened
+        if (showInstructions) {
+            Toast.makeText(c().getApplicationContext(), a(R.string.browser_instruction), Toast.LENGTH_LONG).show();
+            Toast.makeText(c().getApplicationContext(), a(R.string.browser_instruction), Toast.LENGTH_LONG).show();
+            Toast.makeText(c().getApplicationContext(), a(R.string.browser_instruction), Toast.LENGTH_LONG).show();
+            Toast.makeText(c().getApplicationContext(), a(R.string.browser_instruction), Toast.LENGTH_LONG).show();
+            showInstructions = false;
+        }
+
+        // Analytics
+        tracker.a(new n().a("UX").b(this.cityName).c(this.radarType).a());
+
+        return view;
+    }
+
+    @Override
+    public void a(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.radar_menu, menu);
+    }
+
+    @Override
+    public boolean a(MenuItem item) {
+        if (item.getItemId() == R.id.action_refresh) {
+            ProgressDialog progressDialog = ProgressDialog.show(c(), "", "Loading...", true);
+            // A new client carries the new dialog, because the previous client only holds the
+            // dialog it was created with.
+            this.webView.setWebViewClient(new RefreshLoadingClient(this, progressDialog));
+            this.webView.clearCache(true);
+            this.webView.reload();
+        } else {
+            return super.a(item);
+        }
+        return true;
+    }
+
+    @Override
+    public void d(Bundle savedInstanceState) {
+        super.d(savedInstanceState);
+        // Arguments are required. The fields and the tracker are set only here, and the view code
+        // uses the tracker unchecked.
+        if (b() != null) {
+            this.cityName = b().getString("imageType");
+            this.radarType = b().getString("image");
+            this.fileName = b().getString("fileName");
+
+            // Analytics
+            analytics = j.a(c().getApplicationContext());
+            tracker = analytics.a(a(R.string.analytics_id));
+            tracker.a("Satellite Image Screen");
+        }
+        b(true);
+    }
+}

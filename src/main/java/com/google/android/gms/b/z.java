@@ -1,0 +1,53 @@
+package com.google.android.gms.b;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class z {
+    private final aa b;
+    private final List c_2;
+    protected final w a;
+
+    /**
+     * instance.k() runs before this.a is assigned, so m() returns null if it is called during that
+     * step.
+     */
+    protected z(aa config, q source) {
+        com.google.android.gms.common.internal.c.a(config);
+        this.b = config;
+        this.c_2 = new ArrayList();
+        w instance = new w(this, source);
+        instance.k();
+        this.a = instance;
+    }
+
+    protected void a(w tracker) {
+    }
+
+    protected void b(w tracker) {
+        for (x listener : (List<x>) this.c_2) {
+            listener.a(this, tracker);
+        }
+    }
+
+    /**
+     * Each returned instance is first passed to every listener, in list order.
+     */
+    public w l() {
+        w created = this.a.a();
+        b(created);
+        return created;
+    }
+
+    public w m() {
+        return this.a;
+    }
+
+    public List n() {
+        return this.a.c();
+    }
+
+    protected aa o() {
+        return this.b;
+    }
+}

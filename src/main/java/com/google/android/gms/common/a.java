@@ -1,0 +1,12 @@
+package com.google.android.gms.common;
+
+public class a {
+    public static final int a = d.a_3;
+    /**
+     * Single shared instance. The package-private constructor keeps creation inside this package.
+     */
+    private static final a b = new a();
+
+    a() {
+    }
+}
