@@ -1,6 +1,6 @@
 package com.evvozo.apps.indianweathersatellites;
 
-import android.support.v4.app.ab;
+import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -23,10 +23,10 @@ class MenuChildClickListener implements ExpandableListView.OnChildClickListener 
     public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
         Log.i("IWR", this.owner.groups.get(groupPosition) + " : " + ((List) this.owner.childrenByGroup.get(this.owner.groups.get(groupPosition))).get(childPosition) + ((String) ((ArrayList) this.owner.imageUrlsByGroup.get(groupPosition)).get(childPosition)));
         String url = (String) ((ArrayList) this.owner.imageUrlsByGroup.get(groupPosition)).get(childPosition);
-        ab transaction = this.owner.e().a();
-        transaction.a(R.id.fragmentContainer, RadarImageFragment.newInstance((String) this.owner.groups.get(groupPosition), (String) ((List) this.owner.childrenByGroup.get(this.owner.groups.get(groupPosition))).get(childPosition), url));
-        transaction.a(null);
-        transaction.a();
+        FragmentTransaction transaction = this.owner.getFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragmentContainer, RadarImageFragment.newInstance((String) this.owner.groups.get(groupPosition), (String) ((List) this.owner.childrenByGroup.get(this.owner.groups.get(groupPosition))).get(childPosition), url));
+        transaction.addToBackStack(null);
+        transaction.commit();
         // Returning false reports the click as not consumed by this listener.
         return false;
     }

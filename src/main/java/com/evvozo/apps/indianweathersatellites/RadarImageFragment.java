@@ -2,7 +2,7 @@ package com.evvozo.apps.indianweathersatellites;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -17,7 +17,7 @@ import com.google.android.gms.analytics.j;
 import com.google.android.gms.analytics.n;
 import com.google.android.gms.analytics.s;
 
-public class RadarImageFragment extends l {
+public class RadarImageFragment extends Fragment {
     private static boolean showInstructions = true;
 
     j analytics;
@@ -29,7 +29,7 @@ public class RadarImageFragment extends l {
     private WebView webView;
 
     /**
-     * The city goes under "imageType" and the radar type under "image". d(Bundle) reads the same
+     * The city goes under "imageType" and the radar type under "image". onCreate reads the same
      * keys, so change both together.
      */
     public static RadarImageFragment newInstance(String cityName, String radarType, String fileName) {
@@ -38,18 +38,18 @@ public class RadarImageFragment extends l {
         args.putString("imageType", cityName);
         args.putString("image", radarType);
         args.putString("fileName", fileName);
-        radarImageFragment.b(args);
+        radarImageFragment.setArguments(args);
         return radarImageFragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_radar_image, container, false);
         ((TextView) view.findViewById(R.id.textViewCityName)).setText(this.cityName);
         ((TextView) view.findViewById(R.id.textViewRadarType)).setText(this.radarType);
         this.webView = (WebView) view.findViewById(R.id.webView);
-        ProgressDialog progressDialog = ProgressDialog.show(c(), "", "Loading...", true);
+        ProgressDialog progressDialog = ProgressDialog.show(getActivity(), "", "Loading...", true);
         this.webView.getSettings().setSupportZoom(true);
         this.webView.getSettings().setBuiltInZoomControls(true);
         this.webView.getSettings().setLoadWithOverviewMode(true);
@@ -63,10 +63,10 @@ public class RadarImageFragment extends l {
         this.webView.loadUrl(this.fileName);
         // The browser instructions are shown only the first time a fragment is opened
         if (showInstructions) {
-            Toast.makeText(c().getApplicationContext(), a(R.string.browser_instruction), Toast.LENGTH_LONG).show();
-            Toast.makeText(c().getApplicationContext(), a(R.string.browser_instruction), Toast.LENGTH_LONG).show();
-            Toast.makeText(c().getApplicationContext(), a(R.string.browser_instruction), Toast.LENGTH_LONG).show();
-            Toast.makeText(c().getApplicationContext(), a(R.string.browser_instruction), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity().getApplicationContext(), getString(R.string.browser_instruction), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity().getApplicationContext(), getString(R.string.browser_instruction), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity().getApplicationContext(), getString(R.string.browser_instruction), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity().getApplicationContext(), getString(R.string.browser_instruction), Toast.LENGTH_LONG).show();
             showInstructions = false;
         }
 
@@ -77,40 +77,40 @@ public class RadarImageFragment extends l {
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.radar_menu, menu);
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_refresh) {
-            ProgressDialog progressDialog = ProgressDialog.show(c(), "", "Loading...", true);
+            ProgressDialog progressDialog = ProgressDialog.show(getActivity(), "", "Loading...", true);
             // A new client carries the new dialog, because the previous client only holds the
             // dialog it was created with.
             this.webView.setWebViewClient(new RefreshLoadingClient(this, progressDialog));
             this.webView.clearCache(true);
             this.webView.reload();
         } else {
-            return super.a(item);
+            return super.onOptionsItemSelected(item);
         }
         return true;
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments are required. The fields and the tracker are set only here, and the view code
         // uses the tracker unchecked.
-        if (b() != null) {
-            this.cityName = b().getString("imageType");
-            this.radarType = b().getString("image");
-            this.fileName = b().getString("fileName");
+        if (getArguments() != null) {
+            this.cityName = getArguments().getString("imageType");
+            this.radarType = getArguments().getString("image");
+            this.fileName = getArguments().getString("fileName");
 
             // Analytics
-            analytics = j.a(c().getApplicationContext());
-            tracker = analytics.a(a(R.string.analytics_id));
+            analytics = j.a(getActivity().getApplicationContext());
+            tracker = analytics.a(getString(R.string.analytics_id));
             tracker.a("Satellite Image Screen");
         }
-        b(true);
+        setHasOptionsMenu(true);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.gms.b;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -12,9 +14,9 @@ public final class f extends y {
 
     // Strips a leading '&' from the field name and rejects empty names.
     private String a(String name) {
-        com.google.android.gms.common.internal.c.a(name);
+        Preconditions.checkNotNull(name);
         String normalized = (name == null || !name.startsWith("&")) ? name : name.substring(1);
-        com.google.android.gms.common.internal.c.a(normalized, "Name can not be empty or \"&\"");
+        Preconditions.checkNotEmpty(normalized, "Name can not be empty or \"&\"");
         return normalized;
     }
 
@@ -27,7 +29,7 @@ public final class f extends y {
      * unchanged.
      */
     public void a(f other) {
-        com.google.android.gms.common.internal.c.a(other);
+        Preconditions.checkNotNull(other);
         other.a.putAll(this.a);
     }
 

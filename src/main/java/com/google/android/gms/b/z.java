@@ -1,5 +1,7 @@
 package com.google.android.gms.b;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public abstract class z {
      * step.
      */
     protected z(aa config, q source) {
-        com.google.android.gms.common.internal.c.a(config);
+        Preconditions.checkNotNull(config);
         this.b = config;
         this.c_2 = new ArrayList();
         w instance = new w(this, source);

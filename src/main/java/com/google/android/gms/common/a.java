@@ -1,7 +1,7 @@
 package com.google.android.gms.common;
 
 public class a {
-    public static final int a = d.a_3;
+    public static final int a = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
     /**
      * Single shared instance. The package-private constructor keeps creation inside this package.
      */
