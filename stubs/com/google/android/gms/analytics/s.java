@@ -11,7 +11,7 @@ import java.util.Map;
  * tracker's own values, is written to the log instead of being sent.
  */
 public class s {
-    static final String TAG = "Analytics";
+    private static final String TAG = "Analytics";
 
     private final String trackingId;
     private String screenName;

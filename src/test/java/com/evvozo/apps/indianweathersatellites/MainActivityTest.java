@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
@@ -130,6 +131,7 @@ public class MainActivityTest {
 
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
+        assertEquals("Loading...", shadowOf((ProgressDialog) loading).getMessage().toString());
         webView().getWebViewClient().onPageFinished(webView(), web.getLastLoadedUrl());
         assertFalse(loading.isShowing());
         // A dialog that is no longer showing is left alone.
