@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,11 +37,9 @@ public class MainActivityTest {
     private MainActivity activity;
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         // The first-open flag is static and outlives an activity: each test starts as a new install.
-        Field showInstructions = RadarImageFragment.class.getDeclaredField("showInstructions");
-        showInstructions.setAccessible(true);
-        showInstructions.set(null, true);
+        ReflectionHelpers.setStaticField(RadarImageFragment.class, "showInstructions", true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
