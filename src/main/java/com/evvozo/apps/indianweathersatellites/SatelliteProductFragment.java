@@ -376,7 +376,7 @@ public class SatelliteProductFragment extends Fragment {
         children.add("http://satellite.imd.gov.in/img/3Dtemp_prof620_a1.jpg");
         children.add("http://satellite.imd.gov.in/img/3Dtemp_prof500_a1.jpg");
         children.add("http://satellite.imd.gov.in/img/3Dtemp_prof400_a1.jpg");
-        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof3000_a1.jpg");
+        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof300_a1.jpg");
         children.add("http://satellite.imd.gov.in/img/3Dtemp_prof250_a1.jpg");
         children.add("http://satellite.imd.gov.in/img/3Dtemp_prof200_a1.jpg");
         children.add("http://satellite.imd.gov.in/img/3Dtemp_prof150_a1.jpg");
@@ -436,21 +436,21 @@ public class SatelliteProductFragment extends Fragment {
         products.add("Geo-Potential Height  030 mb");
         products.add("Geo-Potential Height  010 mb");
         childrenByGroup.put(groups.get(15), products);
-        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof950_a1.jpg");
-        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof850_a1.jpg");
-        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof700_a1.jpg");
-        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof620_a1.jpg");
-        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof500_a1.jpg");
-        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof400_a1.jpg");
-        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof3000_a1.jpg");
-        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof250_a1.jpg");
-        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof200_a1.jpg");
-        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof150_a1.jpg");
-        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof100_a1.jpg");
-        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof070_a1.jpg");
-        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof050_a1.jpg");
-        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof030_a1.jpg");
-        children.add("http://satellite.imd.gov.in/img/3Dtemp_prof010_a1.jpg");
+        children.add("http://satellite.imd.gov.in/img/3Dgeo_prof950_a1.jpg");
+        children.add("http://satellite.imd.gov.in/img/3Dgeo_prof850_a1.jpg");
+        children.add("http://satellite.imd.gov.in/img/3Dgeo_prof700_a1.jpg");
+        children.add("http://satellite.imd.gov.in/img/3Dgeo_prof620_a1.jpg");
+        children.add("http://satellite.imd.gov.in/img/3Dgeo_prof500_a1.jpg");
+        children.add("http://satellite.imd.gov.in/img/3Dgeo_prof400_a1.jpg");
+        children.add("http://satellite.imd.gov.in/img/3Dgeo_prof300_a1.jpg");
+        children.add("http://satellite.imd.gov.in/img/3Dgeo_prof250_a1.jpg");
+        children.add("http://satellite.imd.gov.in/img/3Dgeo_prof200_a1.jpg");
+        children.add("http://satellite.imd.gov.in/img/3Dgeo_prof150_a1.jpg");
+        children.add("http://satellite.imd.gov.in/img/3Dgeo_prof100_a1.jpg");
+        children.add("http://satellite.imd.gov.in/img/3Dgeo_prof070_a1.jpg");
+        children.add("http://satellite.imd.gov.in/img/3Dgeo_prof050_a1.jpg");
+        children.add("http://satellite.imd.gov.in/img/3Dgeo_prof030_a1.jpg");
+        children.add("http://satellite.imd.gov.in/img/3Dgeo_prof010_a1.jpg");
         imageUrlsByGroup.add(children);
 
         // Indices 0 to 5 are INSAT-3D winds and 6 to 10 are Kalpana-1 winds.

@@ -174,6 +174,10 @@ public class MainActivityTest {
         assertEquals("Cloud Top Temperature", text(R.id.textViewCityName));
         assertEquals("Temperature below -40°C", text(R.id.textViewRadarType));
         assertEquals("http://satellite.imd.gov.in/img/isotherm1.jpg", shadowOf(webView()).getLastLoadedUrl());
+        back();
+        open(15, 0);
+        assertEquals("Geo-Potential Height  950 mb", text(R.id.textViewRadarType));
+        assertEquals("http://satellite.imd.gov.in/img/3Dgeo_prof950_a1.jpg", shadowOf(webView()).getLastLoadedUrl());
     }
 
     @Test
