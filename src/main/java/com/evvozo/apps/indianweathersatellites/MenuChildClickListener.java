@@ -5,9 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * imageUrlsByGroup must run parallel to groups, and each inner list must run parallel to that
  * group's children. A shorter list throws on click.
@@ -21,10 +18,10 @@ class MenuChildClickListener implements ExpandableListView.OnChildClickListener 
 
     @Override
     public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
-        Log.i("IWR", this.owner.groups.get(groupPosition) + " : " + ((List) this.owner.childrenByGroup.get(this.owner.groups.get(groupPosition))).get(childPosition) + ((String) ((ArrayList) this.owner.imageUrlsByGroup.get(groupPosition)).get(childPosition)));
-        String url = (String) ((ArrayList) this.owner.imageUrlsByGroup.get(groupPosition)).get(childPosition);
+        Log.i("IWR", this.owner.groups.get(groupPosition) + " : " + this.owner.childrenByGroup.get(this.owner.groups.get(groupPosition)).get(childPosition) + this.owner.imageUrlsByGroup.get(groupPosition).get(childPosition));
+        String url = this.owner.imageUrlsByGroup.get(groupPosition).get(childPosition);
         FragmentTransaction transaction = this.owner.getFragmentManager().beginTransaction();
-        transaction.replace(R.id.fragmentContainer, RadarImageFragment.newInstance((String) this.owner.groups.get(groupPosition), (String) ((List) this.owner.childrenByGroup.get(this.owner.groups.get(groupPosition))).get(childPosition), url));
+        transaction.replace(R.id.fragmentContainer, RadarImageFragment.newInstance(this.owner.groups.get(groupPosition), this.owner.childrenByGroup.get(this.owner.groups.get(groupPosition)).get(childPosition), url));
         transaction.addToBackStack(null);
         transaction.commit();
         // Returning false reports the click as not consumed by this listener.

@@ -23,21 +23,21 @@ public class RadarImageFragment extends Fragment {
     j analytics;
     s tracker;
 
-    private String cityName;
-    private String radarType;
-    private String fileName;
+    private String groupLabel;
+    private String productLabel;
+    private String imageUrl;
     private WebView webView;
 
     /**
-     * The city goes under "imageType" and the radar type under "image". onCreate reads the same
-     * keys, so change both together.
+     * The group label goes under "imageType" and the product label under "image". onCreate reads
+     * the same keys, so change both together.
      */
-    public static RadarImageFragment newInstance(String cityName, String radarType, String fileName) {
+    public static RadarImageFragment newInstance(String groupLabel, String productLabel, String imageUrl) {
         RadarImageFragment radarImageFragment = new RadarImageFragment();
         Bundle args = new Bundle();
-        args.putString("imageType", cityName);
-        args.putString("image", radarType);
-        args.putString("fileName", fileName);
+        args.putString("imageType", groupLabel);
+        args.putString("image", productLabel);
+        args.putString("fileName", imageUrl);
         radarImageFragment.setArguments(args);
         return radarImageFragment;
     }
@@ -46,21 +46,21 @@ public class RadarImageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_radar_image, container, false);
-        ((TextView) view.findViewById(R.id.textViewCityName)).setText(this.cityName);
-        ((TextView) view.findViewById(R.id.textViewRadarType)).setText(this.radarType);
+        ((TextView) view.findViewById(R.id.textViewCityName)).setText(this.groupLabel);
+        ((TextView) view.findViewById(R.id.textViewRadarType)).setText(this.productLabel);
         this.webView = (WebView) view.findViewById(R.id.webView);
         ProgressDialog progressDialog = ProgressDialog.show(getActivity(), "", "Loading...", true);
         this.webView.getSettings().setSupportZoom(true);
         this.webView.getSettings().setBuiltInZoomControls(true);
         this.webView.getSettings().setLoadWithOverviewMode(true);
         this.webView.getSettings().setUseWideViewPort(true);
-        // ARGB int equal to 0xFF222222, an opaque dark grey.
-        this.webView.setBackgroundColor(-14540254);
+        // Opaque dark grey.
+        this.webView.setBackgroundColor(0xFF222222);
         // This client dismisses progressDialog when the page finishes loading.
         this.webView.setWebViewClient(new WebLoadingClient(this, progressDialog));
         // Clearing the cache makes each open fetch the image again rather than show a stored copy.
         this.webView.clearCache(true);
-        this.webView.loadUrl(this.fileName);
+        this.webView.loadUrl(this.imageUrl);
         // The browser instructions are shown only the first time a fragment is opened
         if (showInstructions) {
             Toast.makeText(getActivity().getApplicationContext(), getString(R.string.browser_instruction), Toast.LENGTH_LONG).show();
@@ -71,7 +71,7 @@ public class RadarImageFragment extends Fragment {
         }
 
         // Analytics
-        tracker.a(new n().a("UX").b(this.cityName).c(this.radarType).a());
+        tracker.a(new n().a("UX").b(this.groupLabel).c(this.productLabel).a());
 
         return view;
     }
@@ -102,9 +102,9 @@ public class RadarImageFragment extends Fragment {
         // Arguments are required. The fields and the tracker are set only here, and the view code
         // uses the tracker unchecked.
         if (getArguments() != null) {
-            this.cityName = getArguments().getString("imageType");
-            this.radarType = getArguments().getString("image");
-            this.fileName = getArguments().getString("fileName");
+            this.groupLabel = getArguments().getString("imageType");
+            this.productLabel = getArguments().getString("image");
+            this.imageUrl = getArguments().getString("fileName");
 
             // Analytics
             analytics = j.a(getActivity().getApplicationContext());

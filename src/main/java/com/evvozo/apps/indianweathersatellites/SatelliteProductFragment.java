@@ -23,19 +23,19 @@ public class SatelliteProductFragment extends Fragment {
      * Group labels in display order. A label's position here is also its index into
      * imageUrlsByGroup.
      */
-    List groups;
+    List<String> groups;
     /**
      * This map is keyed by the group label string. If two groups had the same label, only the
      * later product list would stay in the map, while both URL lists would stay in
      * imageUrlsByGroup and the pairing by position would no longer hold.
      */
-    HashMap childrenByGroup;
+    HashMap<String, List<String>> childrenByGroup;
     /**
      * Unlike groups and childrenByGroup, this list is created once with the fragment object and is
      * not reset in onCreateView. Each call therefore appends another 25 URL lists: after a second
      * call it holds 50, and positions 0 to 24 still refer to the lists from the first call.
      */
-    ArrayList imageUrlsByGroup = new ArrayList();
+    ArrayList<List<String>> imageUrlsByGroup = new ArrayList<>();
 
     /**
      * The menu content is fixed in code. Changing a product means editing its label and its URL at
@@ -58,8 +58,8 @@ public class SatelliteProductFragment extends Fragment {
 
         // Each group gets its product labels in childrenByGroup and the matching
         // image URLs, in the same order, in imageUrlsByGroup.
-        ArrayList children;
-        List products;
+        ArrayList<String> children;
+        List<String> products;
 
         // Every group needs a fresh list because the previous one is already stored in
         // imageUrlsByGroup, and clearing and reusing it would change the stored entry as well. The
