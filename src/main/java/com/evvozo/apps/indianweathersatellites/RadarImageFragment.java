@@ -13,15 +13,15 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.analytics.j;
-import com.google.android.gms.analytics.n;
-import com.google.android.gms.analytics.s;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 public class RadarImageFragment extends Fragment {
     private static boolean showInstructions = true;
 
-    j analytics;
-    s tracker;
+    GoogleAnalytics analytics;
+    Tracker tracker;
 
     private String groupLabel;
     private String productLabel;
@@ -71,7 +71,11 @@ public class RadarImageFragment extends Fragment {
         }
 
         // Analytics
-        tracker.a(new n().a("UX").b(this.groupLabel).c(this.productLabel).a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("UX")
+                .setAction(this.groupLabel)
+                .setLabel(this.productLabel)
+                .build());
 
         return view;
     }
@@ -107,9 +111,9 @@ public class RadarImageFragment extends Fragment {
             this.imageUrl = getArguments().getString("fileName");
 
             // Analytics
-            analytics = j.a(getActivity().getApplicationContext());
-            tracker = analytics.a(getString(R.string.analytics_id));
-            tracker.a("Satellite Image Screen");
+            analytics = GoogleAnalytics.getInstance(getActivity().getApplicationContext());
+            tracker = analytics.newTracker(getString(R.string.analytics_id));
+            tracker.setScreenName("Satellite Image Screen");
         }
         setHasOptionsMenu(true);
     }

@@ -10,23 +10,23 @@ import java.util.Map;
  * Stand-in for a Google Analytics tracker, which talks to a remote service: each hit, with the
  * tracker's own values, is written to the log instead of being sent.
  */
-public class s {
+public class Tracker {
     private static final String TAG = "Analytics";
 
     private final String trackingId;
     private String screenName;
 
-    s(String trackingId) {
+    Tracker(String trackingId) {
         this.trackingId = trackingId;
     }
 
     /** Sets the screen name that later hits carry. */
-    public void a(String screenName) {
+    public void setScreenName(String screenName) {
         this.screenName = screenName;
     }
 
     /** Sends a hit: its entries and the tracker's values in one f, logged as that f's text. */
-    public void a(Map<String, String> hit) {
+    public void send(Map<String, String> hit) {
         f model = new f();
         model.a("&tid", this.trackingId);
         model.a("&cd", this.screenName);

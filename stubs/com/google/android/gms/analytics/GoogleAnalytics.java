@@ -6,21 +6,21 @@ import android.content.Context;
  * Stand-in for Google Analytics, which talks to a remote service: the app's one analytics
  * instance, handing out trackers that write their hits to the log.
  */
-public class j {
-    private static j instance;
+public class GoogleAnalytics {
+    private static GoogleAnalytics instance;
 
-    private j() {
+    private GoogleAnalytics() {
     }
 
-    public static synchronized j a(Context context) {
+    public static synchronized GoogleAnalytics getInstance(Context context) {
         if (instance == null) {
-            instance = new j();
+            instance = new GoogleAnalytics();
         }
         return instance;
     }
 
     /** A new tracker for the given tracking id. */
-    public s a(String trackingId) {
-        return new s(trackingId);
+    public Tracker newTracker(String trackingId) {
+        return new Tracker(trackingId);
     }
 }
