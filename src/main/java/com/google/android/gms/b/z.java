@@ -7,7 +7,7 @@ import java.util.List;
 
 public abstract class z {
     private final aa b;
-    private final List c_2;
+    private final List<x> listeners;
     protected final w a;
 
     /**
@@ -17,7 +17,7 @@ public abstract class z {
     protected z(aa config, q source) {
         Preconditions.checkNotNull(config);
         this.b = config;
-        this.c_2 = new ArrayList();
+        this.listeners = new ArrayList<>();
         w instance = new w(this, source);
         instance.k();
         this.a = instance;
@@ -27,7 +27,7 @@ public abstract class z {
     }
 
     protected void b(w tracker) {
-        for (x listener : (List<x>) this.c_2) {
+        for (x listener : this.listeners) {
             listener.a(this, tracker);
         }
     }
